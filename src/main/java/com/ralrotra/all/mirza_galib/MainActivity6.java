@@ -47,7 +47,25 @@ public class MainActivity6 extends AppCompatActivity {
         // Request an ad
         bannerAd.loadAd();
 
-        String quotes[]= {
+        String quotes[]= poems();
+
+        recyclerView=(RecyclerView) findViewById(R.id.recycleView);
+        // The layout manager must be set, or RecyclerView skips layout and shows no rows.
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+
+        // The adapter gets the application context and the activity separately. Keep both
+        // arguments when changing the constructor call, since QuoteAdapter's signature expects
+        // them in this order.
+        adapter = new QuoteAdapter(quotes, getApplicationContext(),MainActivity6.this);
+        recyclerView.setAdapter(adapter);
+    }
+
+    /**
+     * The poems that this screen lists. MainActivity to MainActivity5 give their own and FavActivity
+     * the saved favourites, on this same screen.
+     */
+    public String[] poems() {
+        return new String[] {
                 "हरीफ़-ए-मतलब-ए-मुश्किल नहीं फ़ुसून-ए-नियाज़\n" +
                         "दुआ क़ुबूल हो या रब कि उम्र-ए-ख़िज़्र दराज़\n" +
                         "\n" +
@@ -191,17 +209,6 @@ public class MainActivity6 extends AppCompatActivity {
             "\n" +
             "हमको मालूम है जन्नत की हकी़क़त लेकिन\n" +
             "दिल को बहलाने के लिए 'ग़ालिब', ये खयाल अच्छा है"};
-
-
-        recyclerView=(RecyclerView) findViewById(R.id.recycleView);
-        // The layout manager must be set, or RecyclerView skips layout and shows no rows.
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
-
-        // The adapter gets the application context and the activity separately. Keep both
-        // arguments when changing the constructor call, since QuoteAdapter's signature expects
-        // them in this order.
-        adapter = new QuoteAdapter(quotes, getApplicationContext(),MainActivity6.this);
-        recyclerView.setAdapter(adapter);
     }
 
 }

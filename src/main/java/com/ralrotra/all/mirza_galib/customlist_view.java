@@ -16,10 +16,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
-
-import b.b.k.g_2;
-import b.b.k.h_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.a.a.e_2;
 
@@ -34,13 +32,13 @@ import com.mikhaellopez.circularimageview.CircularImageView;
 
 import d.f.m3;
 
-public class customlist_view extends h_2 implements c.a.a.b_2, e_2 {
+public class customlist_view extends AppCompatActivity implements c.a.a.b_2, e_2 {
 
     /**
      * Called from the OK button of the exit dialog.
      */
     public static void releaseDelegate(customlist_view customlist_view) {
-        customlist_view.f.a();
+        customlist_view.getOnBackPressedDispatcher().onBackPressed();
     }
 
 
@@ -51,26 +49,22 @@ public class customlist_view extends h_2 implements c.a.a.b_2, e_2 {
     @Override
 
     public void onBackPressed() {
-        g_2.a_2 aVar = new g_2.a_2(this);
-        AlertController.b_2 bVar = aVar.a;
-        bVar.f = "Exit";
-        bVar.h = "Do you want to exit?";
+        AlertDialog.Builder aVar = new AlertDialog.Builder(this);
+        aVar.setTitle("Exit");
+        aVar.setMessage("Do you want to exit?");
 
-        aVar.a.i = "OK";
-        aVar.a.j = new DialogInterface.OnClickListener() {
+        aVar.setPositiveButton("OK", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 Toast.makeText(customlist_view.this, "Exit", Toast.LENGTH_SHORT).show();
                 releaseDelegate(customlist_view.this);
             }
-        };
-        AlertController.b_2 bVar2 = aVar.a;
-        bVar2.k = "Cencle";
+        });
         // A null listener gives this button no extra action of its own.
-        bVar2.l = null;
+        aVar.setNegativeButton("Cencle", null);
 
-        bVar2.o = false;
+        aVar.setCancelable(false);
 
-        aVar.a().show();
+        aVar.create().show();
     }
 
 

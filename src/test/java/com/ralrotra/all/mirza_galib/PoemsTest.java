@@ -1,0 +1,66 @@
+package com.ralrotra.all.mirza_galib;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.facebook.ads.AdView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashSet;
+import java.util.Set;
+
+@RunWith(RobolectricTestRunner.class)
+public class PoemsTest {
+    static <T extends MainActivity6> T open(Class<T> screen) {
+        return Robolectric.buildActivity(screen).setup().get();
+    }
+
+    static View row(MainActivity6 screen, int position) {
+        return screen.recyclerView.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static String poem(MainActivity6 screen, int position) {
+        return ((TextView) row(screen, position).findViewById(R.id.quoteText)).getText().toString();
+    }
+
+    @Test
+    public void eachPartTapOpensAListOfItsOwnPoemsUnderABanner() throws Exception {
+        // Before the interstitial loads, so the taps take onCreate's own click listener.
+        customlist_view home = Robolectric.buildActivity(customlist_view.class).create().get();
+        assertFalse(home.interstitialAd.isAdLoaded());
+        Set<String> firstPoems = new HashSet<>();
+        for (int part = 0; part < 6; part++) {
+            Intent started = HomeMenuTest.tap(home, part);
+            MainActivity6 screen = open(Class.forName(started.getComponent().getClassName()).asSubclass(MainActivity6.class));
+            assertEquals("हिस्सा-" + (part + 1), home.labels[part]);
+            assertTrue(screen.recyclerView.getAdapter().getItemCount() >= 3);
+            assertTrue(firstPoems.add(poem(screen, 0)));
+            assertTrue(((LinearLayout) screen.findViewById(R.id.banner_container)).getChildAt(0) instanceof AdView);
+        }
+    }
+
+    @Test
+    public void aPoemMarkedInAPartIsAFavouriteUntilUnmarked() {
+        MainActivity2 part = open(MainActivity2.class);
+        String marked = poem(part, 0);
+        row(part, 0).findViewById(R.id.favButton).performClick();
+
+        FavActivity favourites = open(FavActivity.class);
+        assertEquals(1, favourites.recyclerView.getAdapter().getItemCount());
+        assertEquals(marked, poem(favourites, 0));
+        row(favourites, 0).findViewById(R.id.favButton).performClick();
+
+        assertEquals(0, open(FavActivity.class).recyclerView.getAdapter().getItemCount());
+    }
+}
