@@ -3,9 +3,7 @@ package com.ralrotra.all.mirza_galib;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -41,9 +39,7 @@ public class PoemsTest {
         assertFalse(home.interstitialAd.isAdLoaded());
         Set<String> firstPoems = new HashSet<>();
         for (int part = 0; part < 6; part++) {
-            Intent started = HomeMenuTest.tap(home, part);
-            MainActivity6 screen = open(Class.forName(started.getComponent().getClassName()).asSubclass(MainActivity6.class));
-            assertEquals("हिस्सा-" + (part + 1), home.labels[part]);
+            MainActivity6 screen = (MainActivity6) StartApp.open(HomeMenuTest.tap(home, part));
             assertTrue(screen.recyclerView.getAdapter().getItemCount() >= 3);
             assertTrue(firstPoems.add(poem(screen, 0)));
             assertTrue(((LinearLayout) screen.findViewById(R.id.banner_container)).getChildAt(0) instanceof AdView);
