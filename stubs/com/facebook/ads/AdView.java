@@ -21,4 +21,9 @@ public class AdView extends TextView {
     /** With no ad server the placeholder is the ad, so there is nothing to fetch. */
     public void loadAd() {
     }
+
+    /** The placeholder's word is all that the banner holds, so destroying it clears that. */
+    public void destroy() {
+        setText(null);
+    }
 }

@@ -21,8 +21,10 @@ public class InterstitialAd implements Ad {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                loaded = true;
-                listener.onAdLoaded(InterstitialAd.this);
+                if (listener != null) { // a destroyed ad hears of no load
+                    loaded = true;
+                    listener.onAdLoaded(InterstitialAd.this);
+                }
             }
         });
     }
@@ -35,6 +37,12 @@ public class InterstitialAd implements Ad {
         loaded = false;
         listener.onInterstitialDisplayed(this);
         listener.onInterstitialDismissed(this);
+    }
+
+    /** Lets go of the listener, and with it the activity that it belongs to. */
+    public void destroy() {
+        loaded = false;
+        listener = null;
     }
 
     /** Built by buildLoadAdConfig(); the listener it takes hears this ad's callbacks. */

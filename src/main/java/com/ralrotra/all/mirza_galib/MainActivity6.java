@@ -60,6 +60,13 @@ public class MainActivity6 extends AppCompatActivity {
         recyclerView.setAdapter(adapter);
     }
 
+    @Override
+    protected void onDestroy() {
+        // The banner holds this activity as its context, so it is released with each instance.
+        bannerAd.destroy();
+        super.onDestroy();
+    }
+
     /**
      * The poems that this screen lists. MainActivity to MainActivity5 give their own and FavActivity
      * the saved favourites, on this same screen.

@@ -253,6 +253,14 @@ public class customlist_view extends AppCompatActivity implements c.a.a.b_2, e_2
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // Both ads hold this activity, so they are released with it.
+        bannerAd.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Builds one grid cell for each icon, with the label at the same index.
      */
@@ -312,6 +320,9 @@ public class customlist_view extends AppCompatActivity implements c.a.a.b_2, e_2
             @Override
             public void onInterstitialDismissed(Ad ad) {
                 Log.e(TAG, "Interstitial ad dismissed.");
+                // A shown ad is done with once dismissed; the click that showed it has already
+                // put a new instance in interstitialAd.
+                ad.destroy();
             }
 
             @Override
@@ -427,6 +438,7 @@ public class customlist_view extends AppCompatActivity implements c.a.a.b_2, e_2
 
                                 startActivity(new Intent(getApplicationContext(), QuizMirza.class));
 
+                                interstitialAd.destroy();
                                 interstitialAd = null;
                                 loadInterstitialAd();
                             } else {
@@ -439,6 +451,7 @@ public class customlist_view extends AppCompatActivity implements c.a.a.b_2, e_2
 
                                 startActivity(new Intent(getApplicationContext(), Gameoidt.class));
 
+                                interstitialAd.destroy();
                                 interstitialAd = null;
                                 loadInterstitialAd();
                             } else {

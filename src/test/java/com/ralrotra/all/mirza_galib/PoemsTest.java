@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -44,6 +45,15 @@ public class PoemsTest {
             assertTrue(firstPoems.add(poem(screen, 0)));
             assertTrue(((LinearLayout) screen.findViewById(R.id.banner_container)).getChildAt(0) instanceof AdView);
         }
+    }
+
+    @Test
+    public void aPartRecreatedOnRotationReleasesItsOldBanner() {
+        ActivityController<MainActivity> part = Robolectric.buildActivity(MainActivity.class).setup();
+        AdView old = part.get().bannerAd;
+        part.recreate();
+        assertEquals("", old.getText().toString());
+        assertEquals("Ad", part.get().bannerAd.getText().toString());
     }
 
     @Test
