@@ -35,36 +35,37 @@ import d.f.m3;
 public class customlist_view extends AppCompatActivity implements c.a.a.b_2, e_2 {
 
     /**
-     * Called from the OK button of the exit dialog.
+     * Called from the OK button of the exit dialog: runs the default back action, which closes the
+     * screen.
      */
-    public static void releaseDelegate(customlist_view customlist_view) {
-        customlist_view.getOnBackPressedDispatcher().onBackPressed();
+    public static void closeScreen(customlist_view activity) {
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 
 
     /**
-     * Replaces the default back action with a confirmation dialog. The activity only reaches the
-     * release step when OK is pressed.
+     * Replaces the default back action with a confirmation dialog. The screen only closes when OK
+     * is pressed.
      */
     @Override
 
     public void onBackPressed() {
-        AlertDialog.Builder aVar = new AlertDialog.Builder(this);
-        aVar.setTitle("Exit");
-        aVar.setMessage("Do you want to exit?");
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Exit");
+        builder.setMessage("Do you want to exit?");
 
-        aVar.setPositiveButton("OK", new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 Toast.makeText(customlist_view.this, "Exit", Toast.LENGTH_SHORT).show();
-                releaseDelegate(customlist_view.this);
+                closeScreen(customlist_view.this);
             }
         });
         // A null listener gives this button no extra action of its own.
-        aVar.setNegativeButton("Cencle", null);
+        builder.setNegativeButton("Cencle", null);
 
-        aVar.setCancelable(false);
+        builder.setCancelable(false);
 
-        aVar.create().show();
+        builder.create().show();
     }
 
 
