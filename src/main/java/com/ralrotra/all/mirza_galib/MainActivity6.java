@@ -39,7 +39,7 @@ public class MainActivity6 extends AppCompatActivity {
         bannerAd = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(bannerAd);
@@ -47,16 +47,14 @@ public class MainActivity6 extends AppCompatActivity {
         // Request an ad
         bannerAd.loadAd();
 
-        String quotes[]= poems();
-
-        recyclerView=(RecyclerView) findViewById(R.id.recycleView);
+        recyclerView=findViewById(R.id.recycleView);
         // The layout manager must be set, or RecyclerView skips layout and shows no rows.
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         // The adapter gets the application context and the activity separately. Keep both
         // arguments when changing the constructor call, since QuoteAdapter's signature expects
         // them in this order.
-        adapter = new QuoteAdapter(quotes, getApplicationContext(),MainActivity6.this);
+        adapter = new QuoteAdapter(poems(), getApplicationContext(),MainActivity6.this);
         recyclerView.setAdapter(adapter);
     }
 
