@@ -29,8 +29,7 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.mikhaellopez.circularimageview.CircularImageView;
-
-import d.f.m3;
+import com.onesignal.OneSignal;
 
 public class customlist_view extends AppCompatActivity implements c.a.a.b_2, e_2 {
 
@@ -117,12 +116,11 @@ public class customlist_view extends AppCompatActivity implements c.a.a.b_2, e_2
         // The layout must be set before findViewById. Otherwise banner_container and GV1 come back
         // null and addView or setAdapter throws.
         setContentView(R.layout.activity_customlist_view);
-        m3.j = m3.u.VERBOSE;
-        m3.i = m3.u.NONE;
+        OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
 
 // Normal initialization
-        m3.A(this);
-        m3.P("YOUR_ONESIGNAL_APP_ID");
+        OneSignal.initWithContext(this);
+        OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
 
         // The ad SDK is initialized before any AdView or InterstitialAd is created in this
         // activity.

@@ -22,6 +22,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.facebook.ads.InterstitialAd;
 import com.mikhaellopez.circularimageview.CircularImageView;
+import com.onesignal.OneSignal;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,8 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
-
-import d.f.m3;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeMenuTest {
@@ -59,7 +58,7 @@ public class HomeMenuTest {
             assertEquals(home.iconResIds[i], shadowOf(icon.getDrawable()).getCreatedFromResId());
         }
         assertSame(home.bannerAd, ((LinearLayout) home.findViewById(R.id.banner_container)).getChildAt(0));
-        assertEquals("YOUR_ONESIGNAL_APP_ID", m3.appId);
+        assertEquals("YOUR_ONESIGNAL_APP_ID", OneSignal.appId);
     }
 
     @Test

@@ -94,7 +94,7 @@ public class StartApp {
     /** The push set-up and the ad callbacks show only in the log. */
     static void printLogs() {
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
-            if (item.tag.equals(customlist_view.TAG) || item.tag.equals("m3")) {
+            if (item.tag.equals(customlist_view.TAG) || item.tag.equals("OneSignal")) {
                 System.out.println("log " + item.tag + ": " + item.msg);
             }
         }
