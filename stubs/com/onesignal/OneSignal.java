@@ -8,14 +8,14 @@ import android.util.Log;
 public class OneSignal {
     public enum LOG_LEVEL { NONE, VERBOSE }
 
-    /** The level for the log, which this stand-in follows, and the one for alerts on screen. */
-    static LOG_LEVEL logCatLevel = LOG_LEVEL.NONE, visualLogLevel = LOG_LEVEL.NONE;
+    /** The level for the log, which this stand-in follows. */
+    static LOG_LEVEL logCatLevel = LOG_LEVEL.NONE;
     public static Context context;
     public static String appId;
 
+    /** The level for alerts on screen, the second one, has no use here: this stand-in shows none. */
     public static void setLogLevel(LOG_LEVEL logCat, LOG_LEVEL visual) {
         logCatLevel = logCat;
-        visualLogLevel = visual;
     }
 
     public static void initWithContext(Context c) {
